@@ -1,0 +1,7 @@
+package csbase.logic.algorithms.parameters;
+
+/**
+ * Client stand-in: a list of integers.
+ */
+public class IntegerListParameter extends IntegerParameter {
+}

@@ -1,0 +1,7 @@
+package ibase.rest.model.algorithm.v1;
+
+/**
+ * REST model stand-in: a file that the algorithm reads.
+ */
+public class InputFileParameter extends Parameter {
+}
