@@ -228,19 +228,23 @@ public class CSBaseAlgorithmServiceAdapter implements AlgorithmServiceAdapter {
 	 */
 	private ibase.rest.model.algorithm.v1.User buildRestUser(String userId) {
 		Client client = ClientBuilder.newClient();
-		WebTarget target = client.target(ServiceAdapter.getURI());
-		Response response = target.path("users").
-				path(userId).
-				request("application/json;charset=UTF-8").
-				header(HttpHeaders.AUTHORIZATION, ServiceAdapter.getAutheticationHeader()).
-				get();
-		if(response.getStatus() != 200) {
-			return null;
-		}
-		ibase.rest.model.algorithm.v1.User restUser = response.readEntity(
-			    ibase.rest.model.algorithm.v1.User.class);
+		try {
+			WebTarget target = client.target(ServiceAdapter.getURI());
+			Response response = target.path("users").
+					path(userId).
+					request("application/json;charset=UTF-8").
+					header(HttpHeaders.AUTHORIZATION, ServiceAdapter.getAutheticationHeader()).
+					get();
+			if(response.getStatus() != 200) {
+				return null;
+			}
+			ibase.rest.model.algorithm.v1.User restUser = response.readEntity(
+				    ibase.rest.model.algorithm.v1.User.class);
 
-		return restUser;
+			return restUser;
+		} finally {
+			client.close();
+		}
 	}
 
 	private AlgorithmVersion buildAlgorithmVersion(AlgorithmInfo algoInfo, AlgorithmVersionInfo versionInfo)  {

@@ -27,10 +27,10 @@ public class ParameterMapper {
 		map.put("LIST_OF_TEXTS", new StringParameterFactory());
 		
 		map.put("INPUT_FILE", new InputFileParameterFactory());
-		map.put("INPUT_FILE", new InputFileParameterFactory());
+		map.put("LIST_OF_INPUT_FILES", new InputFileParameterFactory());
 		
 		map.put("OUTPUT_FILE", new OutputFileParameterFactory());
-		map.put("OUTPUT_FILE", new OutputFileParameterFactory());
+		map.put("LIST_OF_OUTPUT_FILES", new OutputFileParameterFactory());
 		
 		map.put("ENUMERATION_LIST", new EnumerationParameterFactory());
 		map.put("ENUMERATION", new EnumerationParameterFactory());

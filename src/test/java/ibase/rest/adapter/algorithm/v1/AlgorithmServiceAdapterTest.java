@@ -72,7 +72,7 @@ public class AlgorithmServiceAdapterTest {
 	public void mapsTheConfigurationAndEachParameterType() throws Exception {
 		AlgorithmConfiguration configuration = adapter.getAlgorithmConfiguration("sort", "1.1.0");
 		// The command, execution type and each group's parameter types, * marking those that take many values
-		assertEquals("sort SIMPLE text STRING STRING* ENUMERATION ENUMERATION* BOOLEAN UNSUPPORTED, numbers INTEGER INTEGER* DOUBLE DOUBLE* INPUT_FILE OUTPUT_FILE",
+		assertEquals("sort SIMPLE text STRING STRING* ENUMERATION ENUMERATION* BOOLEAN UNSUPPORTED, numbers INTEGER INTEGER* DOUBLE DOUBLE* INPUT_FILE INPUT_FILE OUTPUT_FILE",
 				configuration.getCommand() + " " + configuration.getExecutionType() + " " + configuration.getGroups().stream().map(g -> g.getId() + g.getParameters().stream()
 						.map(p -> " " + p.getType() + (p.getMultipleSelection() == Boolean.TRUE ? "*" : "")).collect(Collectors.joining())).collect(Collectors.joining(", ")));
 		assertThrows(VersionNotFoundException.class, () -> adapter.getAlgorithmConfiguration("sort", "9.0.0"));
