@@ -26,7 +26,7 @@ public class StringParameterFactory implements ParameterFactory {
 			
 		}else if(TextListParameter.class.isInstance(p)){
 			parameter.setMultipleSelection(true);
-			TextListParameter csbaseParam = (TextListParameter) TextListParameter.class.cast(p);
+			TextListParameter csbaseParam = TextListParameter.class.cast(p);
 			parameter.setMaximumOfChars(csbaseParam.getMaxCharacters());
 		}
 		return parameter;
