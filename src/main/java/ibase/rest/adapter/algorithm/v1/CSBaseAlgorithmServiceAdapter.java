@@ -262,8 +262,8 @@ public class CSBaseAlgorithmServiceAdapter implements AlgorithmServiceAdapter {
 		}
 		
 		// Requirements are built in the administration service's current locale.
-		RequirementsBuilder mapper = new RequirementsBuilder(algoInfo.getId(), versionInfo.getId(), ClientRemoteLocator.administrationService.getCurrentLocale());
-		version.setRequirements(mapper.requirements);
+		RequirementsBuilder builder = new RequirementsBuilder(algoInfo.getId(), versionInfo.getId(), ClientRemoteLocator.administrationService.getCurrentLocale());
+		version.setRequirements(builder.requirements);
 		return version;
 	}
 
