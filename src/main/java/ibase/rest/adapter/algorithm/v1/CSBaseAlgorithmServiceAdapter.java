@@ -136,8 +136,7 @@ public class CSBaseAlgorithmServiceAdapter implements AlgorithmServiceAdapter {
 			List<AlgorithmVersionInfo> versionInfos = algoInfo.getVersions();
 			// The result is null, not an empty list, when the algorithm has no version list.
 			if(versionInfos == null) return null;
-			List<AlgorithmVersion> versions = versionInfos.stream().map(v -> buildAlgorithmVersion(algoInfo, v)).collect(Collectors.toList());
-			return versions;
+			return versionInfos.stream().map(v -> buildAlgorithmVersion(algoInfo, v)).collect(Collectors.toList());
 		} catch (AlgorithmNotFoundException e) {
 			throw e;
 		} catch (Throwable e) {
@@ -238,10 +237,7 @@ public class CSBaseAlgorithmServiceAdapter implements AlgorithmServiceAdapter {
 			if(response.getStatus() != 200) {
 				return null;
 			}
-			ibase.rest.model.algorithm.v1.User restUser = response.readEntity(
-				    ibase.rest.model.algorithm.v1.User.class);
-
-			return restUser;
+			return response.readEntity(ibase.rest.model.algorithm.v1.User.class);
 		} finally {
 			client.close();
 		}
