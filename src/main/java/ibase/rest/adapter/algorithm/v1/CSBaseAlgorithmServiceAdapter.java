@@ -234,7 +234,7 @@ public class CSBaseAlgorithmServiceAdapter implements AlgorithmServiceAdapter {
 					request("application/json;charset=UTF-8").
 					header(HttpHeaders.AUTHORIZATION, ServiceAdapter.getAutheticationHeader()).
 					get();
-			if(response.getStatus() != 200) {
+			if(response.getStatus() != Response.Status.OK.getStatusCode()) {
 				return null;
 			}
 			return response.readEntity(ibase.rest.model.algorithm.v1.User.class);
